@@ -1,0 +1,4 @@
+package com.dradaza.universal.unit.converter;
+
+public final class BuildConfig {
+}

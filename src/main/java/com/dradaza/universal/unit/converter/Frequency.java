@@ -1,0 +1,108 @@
+package com.dradaza.universal.unit.converter;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Frequency converter screen; a CalFrequency and a BtnFrequency both receive this activity.
+ */
+public class Frequency extends e.h_2 {
+
+    public AdView adView;
+    public Button resetButton, convertButton;
+    public Spinner unitSpinner;
+    public EditText inputField;
+    public TextView unitLabel;
+    public TextView fromLabel, toLabel, resultLabel, resultUnitLabel;
+
+    /**
+     * A single space until the spinner first reports a selection.
+     */
+    public String selectedUnit = " ";
+
+    public CalFrequency calculator;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_frequency);
+
+        // Set up the toolbar
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        t(toolbar);
+        e.a_2 supportActionBar = r();
+        supportActionBar.p("Frequency Converter");
+        supportActionBar.m(true);
+
+        convertButton = findViewById(R.id.DzButton);
+        resetButton = findViewById(R.id.resetButton);
+        unitSpinner = findViewById(R.id.unitSpinner);
+        inputField = findViewById(R.id.inputField);
+        // Literal ids must exist in activity_frequency, or these fields are left null.
+        fromLabel = findViewById(2131296512);
+        toLabel = findViewById(2131296542);
+        resultLabel = findViewById(2131296587);
+        resultUnitLabel = findViewById(2131296499);
+        unitLabel = findViewById(R.id.unitLabel);
+
+        // Adding Advertisements after 5 seconds delay
+        Handler handler = new Handler();
+        // Runs once, five seconds after creation; adView stays null until then.
+        handler.postDelayed(() -> {
+            MobileAds.a(Frequency.this, new h2.b_2() {
+                @Override
+                public void a() {
+                }
+            });
+            adView = findViewById(R.id.adView_main_BA);
+            c2.e_2.a_2 builder = new c2.e_2.a_2();
+            c2.e_2 adRequest = new c2.e_2(builder);
+            adView.a(adRequest);
+        }, 5000);
+
+        // Built only after every view field above is assigned.
+        calculator = new CalFrequency(this);
+
+        convertButton.setOnClickListener(buttonHandler);
+        resetButton.setOnClickListener(buttonHandler);
+
+        unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Spinner items must be Strings, or this cast throws ClassCastException.
+                selectedUnit = (String) parent.getItemAtPosition(position);
+
+                // Set the selected unit to the unit label TextView
+                unitLabel.setText(selectedUnit);
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    /**
+     * Initialized at construction, before onCreate runs, so it exists when both buttons are wired.
+     */
+    public final BtnFrequency buttonHandler = new BtnFrequency(this);
+
+    @Override
+    public final boolean s() {
+        onBackPressed();
+        return super.s();
+    }
+
+}

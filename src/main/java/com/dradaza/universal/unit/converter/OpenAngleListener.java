@@ -1,0 +1,22 @@
+package com.dradaza.universal.unit.converter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Click listener that starts the Angle screen, using the held MainActivity as context.
+ */
+public final class OpenAngleListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public OpenAngleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Context context = activity;
+        context.startActivity(new Intent(context, Angle.class));
+    }
+}

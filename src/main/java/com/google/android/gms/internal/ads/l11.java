@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.ads;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Plain-angle screen. It holds the views and the selected unit that BtnAngle reads on a convert
+ * click and resets on a clear click.
+ */
+public final class l11 implements hx1 {
+    public final nk1 g;
+
+    public l11(nk1 delegate) {
+        this.g = delegate;
+    }
+
+    @Override
+    public final void f(Object result) {
+        // A result that is not an SQLiteDatabase throws ClassCastException here, outside the try.
+        SQLiteDatabase db = (SQLiteDatabase) result;
+
+        try {
+            g.e_4(db);
+        } catch (Exception ex) {
+            String errorMessage = "Error executing function on offline signal database: " + ex.getMessage();
+
+            u30.d(errorMessage);
+        }
+    }
+
+    @Override
+    public final void h(Throwable t) {
+        String errorMessage = "Failed to get offline signal database: " + t.getMessage();
+
+        u30.d(errorMessage);
+    }
+}
