@@ -9,12 +9,13 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-public class Angle extends e.h_2 {
+public class Angle extends AppCompatActivity {
     public Button convertButton, clearButton;
     public Spinner unitSpinner;
     public EditText inputField;
@@ -39,9 +40,9 @@ public class Angle extends e.h_2 {
         super.onCreate(bundle);
         setContentView(2131492892);
         Toolbar toolbar = findViewById(2131296822);
-        t(toolbar);
-        r().p("Plane Angle");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Plane Angle");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         convertButton = findViewById(2131296471);
         clearButton = findViewById(2131296690);
@@ -102,8 +103,8 @@ public class Angle extends e.h_2 {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Area screen. Its onCreate loads no ad; BtnArea schedules the ad load after a convert click.
  */
-public class Area extends e.h_2 {
+public class Area extends AppCompatActivity {
     public Button convertButton, clearButton;
     public Spinner unitSpinner;
     public AdView adView;
@@ -42,9 +43,9 @@ public class Area extends e.h_2 {
         super.onCreate(bundle);
         setContentView(2131492893);
         Toolbar toolbar = findViewById(2131296822);
-        t(toolbar);
-        r().p("Area Converter");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Area Converter");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         convertButton = findViewById(2131296471);
         clearButton = findViewById(2131296690);
@@ -86,8 +87,8 @@ public class Area extends e.h_2 {
      * Runs onBackPressed first, then returns whatever the superclass returns.
      */
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 }

@@ -83,8 +83,8 @@ public class BtnArea implements View.OnClickListener {
 
                 // Apart from squareMeters, each converter field feeds a differently named view:
                 // squareKilometers goes to squareMilesView, hectares to squareYardsView, acres to
-                // squareFeetView, and squareFeet to squareInchesView. Follow the view, not the
-                // field.
+                // squareFeetView, squareFeet to squareInchesView, squareYards to hectaresView and
+                // squareMiles to acresView. Follow the view, not the field.
                 switch (index) {
                     case 0:
                         converter.squareMeters = (value * 10000.0d);
@@ -104,10 +104,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        // In every case acresView receives the hectare figure and hectaresView the
-                        // acre figure. Here that is value hectares and value × 2.471 acres.
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     case 1:
                         // Acre: 1 acre ≈ 4047 m², 1/640 mi², 4840 yd², 43560 ft² and 1/2.471 ha.
@@ -125,8 +123,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     case 2:
                         // Square kilometer: 1 km² = 1e6 m², 1/2.59 mi², 100 ha and 247.1 acres.
@@ -143,8 +141,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     case 3:
                         converter.squareMeters = value;
@@ -162,8 +160,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     case 4:
                         // Square foot: 9 ft² make 1 yd², 144 in² make 1 ft², 43560 ft² make one
@@ -181,8 +179,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     case 5:
                         // Square inch: 1550 in² make 1 m². The literal 1550000000 still fits in an
@@ -200,8 +198,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     case 6:
                         // Square mile: 1 mi² ≈ 2.59 km², 259 ha, 640 acres and 3098000 yd².
@@ -218,8 +216,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     case 7:
                         // Square yard: 1 yd² = 9 ft² = 1296 in², about 1/1.196 m², and 4840 yd²
@@ -237,8 +235,8 @@ public class BtnArea implements View.OnClickListener {
                         CalArea.area.squareYardsView.setText(CalArea.formatValue(converter.hectares));
                         CalArea.area.squareFeetView.setText(CalArea.formatValue(converter.acres));
                         CalArea.area.squareInchesView.setText(CalArea.formatValue(converter.squareFeet));
-                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareYards));
-                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareMiles));
+                        CalArea.area.hectaresView.setText(CalArea.formatValue(converter.squareYards));
+                        CalArea.area.acresView.setText(CalArea.formatValue(converter.squareMiles));
                         break;
                     default:
                         // Reached only when no unit matched, such as the initial single space. The

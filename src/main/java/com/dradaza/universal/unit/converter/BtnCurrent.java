@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Handles the clear and clear-all buttons of the Current screen. Any other view id does nothing.
+ * Handles the convert and reset buttons of the Current screen. Any other view id does nothing.
  */
 public class BtnCurrent implements View.OnClickListener {
     public final Current currentScreen;
@@ -17,8 +17,8 @@ public class BtnCurrent implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if (id != R.id.BtnClear) {
-            if (id == R.id.BtnClearAll) {
+        if (id != R.id.DzButton) {
+            if (id == R.id.resetButton) {
                 // Only the labels and the input are reset. selectedUnit and the calculator fields
                 // keep their last values.
                 currentScreen.fromLabel.setText("0");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Handles the clear and clear-all buttons of the Energy screen. Any other view id does nothing.
+ * Handles the convert and reset buttons of the Energy screen. Any other view id does nothing.
  */
 public class BtnEnergy implements View.OnClickListener {
     public final Energy energyScreen; // Reference to the Energy activity
@@ -17,9 +17,9 @@ public class BtnEnergy implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if (id != R.id.BtnClear) {
-            if (id == R.id.BtnClearAll) {
-                // Clear-all resets all ten result labels and empties the input. selectedUnit and
+        if (id != R.id.DzButton) {
+            if (id == R.id.resetButton) {
+                // Reset zeroes all ten result labels and empties the input. selectedUnit and
                 // the calculator fields keep their last values.
                 energyScreen.fromLabel.setText("0");
                 energyScreen.toLabel.setText("0");

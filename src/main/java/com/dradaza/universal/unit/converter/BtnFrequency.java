@@ -14,8 +14,8 @@ public class BtnFrequency implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if (id != R.id.BtnClear) {
-            if (id == R.id.BtnClearAll) {
+        if (id != R.id.DzButton) {
+            if (id == R.id.resetButton) {
                 frequencyScreen.fromLabel.setText("0");
                 frequencyScreen.toLabel.setText("0");
                 frequencyScreen.resultLabel.setText("0");

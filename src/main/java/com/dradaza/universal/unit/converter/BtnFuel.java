@@ -14,8 +14,8 @@ public class BtnFuel implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if (id != R.id.BtnClear) {
-            if (id == R.id.BtnClearAll) {
+        if (id != R.id.DzButton) {
+            if (id == R.id.resetButton) {
                 fuelScreen.fromLabel.setText("0");
                 fuelScreen.resultLabel.setText("0");
                 fuelScreen.toLabel.setText("0");

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -17,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Current converter screen; a CalCurrent and a BtnCurrent both receive this activity.
  */
-public class Current extends e.h_2 {
+public class Current extends AppCompatActivity {
 
     public AdView adView;
     public Button resetButton, convertButton;
@@ -35,14 +37,14 @@ public class Current extends e.h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_area);
+        setContentView(R.layout.activity_current);
 
         // Set up the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        e.a_2 supportActionBar = r();
-        supportActionBar.p("Current Converter");
-        supportActionBar.m(true);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Current Converter");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         convertButton = findViewById(R.id.DzButton);
         resetButton = findViewById(R.id.resetButton);
@@ -100,9 +102,9 @@ public class Current extends e.h_2 {
      * The back-press handling runs before the superclass result is returned.
      */
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 
 }

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -17,15 +19,15 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Energy converter screen; a CalEnergy and a BtnEnergy both receive this activity.
  */
-public class Energy extends e.h_2 {
+public class Energy extends AppCompatActivity {
 
     public AdView adView;
     public Button resetButton, convertButton;
     public Spinner unitSpinner;
     public EditText inputField;
     public TextView unitLabel;
-    public TextView fromLabel, toLabel, fromUnitLabel, resultLabel, resultUnitLabel, labelK,
-            labelL, labelM, labelN, labelO;
+    public TextView fromLabel, toLabel, fromUnitLabel, resultLabel, resultUnitLabel, kilowattHourLabel,
+            electronvoltLabel, btuLabel, thermLabel, footPoundLabel;
 
     /**
      * A single space until the spinner first reports a selection.
@@ -41,10 +43,10 @@ public class Energy extends e.h_2 {
 
         // Set up the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        e.a_2 supportActionBar = r();
-        supportActionBar.p("Energy Converter");
-        supportActionBar.m(true);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Energy Converter");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         convertButton = findViewById(R.id.DzButton);
         resetButton = findViewById(R.id.resetButton);
@@ -57,11 +59,11 @@ public class Energy extends e.h_2 {
         fromUnitLabel = findViewById(R.id.fromUnitLabel);
         resultLabel = findViewById(2131296540);
         resultUnitLabel = findViewById(2131296853);
-        labelK = findViewById(2131296547);
-        labelL = findViewById(2131296464);
-        labelM = findViewById(2131296364);
-        labelN = findViewById(2131296842);
-        labelO = findViewById(2131296492);
+        kilowattHourLabel = findViewById(2131296547);
+        electronvoltLabel = findViewById(2131296464);
+        btuLabel = findViewById(2131296364);
+        thermLabel = findViewById(2131296842);
+        footPoundLabel = findViewById(2131296492);
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay
@@ -107,9 +109,9 @@ public class Energy extends e.h_2 {
     public final BtnEnergy buttonHandler = new BtnEnergy(this);
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 
 }

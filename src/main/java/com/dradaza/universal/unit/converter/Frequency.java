@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -17,14 +19,14 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Frequency converter screen; a CalFrequency and a BtnFrequency both receive this activity.
  */
-public class Frequency extends e.h_2 {
+public class Frequency extends AppCompatActivity {
 
     public AdView adView;
     public Button resetButton, convertButton;
     public Spinner unitSpinner;
     public EditText inputField;
     public TextView unitLabel;
-    public TextView fromLabel, toLabel, resultLabel, resultUnitLabel;
+    public TextView fromLabel, toLabel, resultLabel, fromUnitLabel;
 
     /**
      * A single space until the spinner first reports a selection.
@@ -40,10 +42,10 @@ public class Frequency extends e.h_2 {
 
         // Set up the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        e.a_2 supportActionBar = r();
-        supportActionBar.p("Frequency Converter");
-        supportActionBar.m(true);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Frequency Converter");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         convertButton = findViewById(R.id.DzButton);
         resetButton = findViewById(R.id.resetButton);
@@ -53,7 +55,7 @@ public class Frequency extends e.h_2 {
         fromLabel = findViewById(2131296512);
         toLabel = findViewById(2131296542);
         resultLabel = findViewById(2131296587);
-        resultUnitLabel = findViewById(2131296499);
+        fromUnitLabel = findViewById(2131296499);
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay
@@ -100,9 +102,9 @@ public class Frequency extends e.h_2 {
     public final BtnFrequency buttonHandler = new BtnFrequency(this);
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 
 }

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -17,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Fuel economy screen; a CalFuel and a BtnFuel both receive this activity.
  */
-public class Fuel extends e.h_2 {
+public class Fuel extends AppCompatActivity {
 
     public AdView adView;
     public Button resetButton, convertButton;
@@ -40,10 +42,10 @@ public class Fuel extends e.h_2 {
 
         // Set up the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        e.a_2 supportActionBar = r();
-        supportActionBar.p("Fuel Economy");
-        supportActionBar.m(true);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Fuel Economy");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         convertButton = findViewById(R.id.DzButton);
         resetButton = findViewById(R.id.resetButton);
@@ -101,9 +103,9 @@ public class Fuel extends e.h_2 {
     public final BtnFuel buttonHandler   = new BtnFuel(this);
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 
 }

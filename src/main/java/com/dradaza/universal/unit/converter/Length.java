@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -17,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Length converter screen; a CalLength and a BtnLength both receive this activity.
  */
-public class Length extends e.h_2 {
+public class Length extends AppCompatActivity {
 
     public AdView adView;
     public Button resetButton, convertButton;
@@ -40,10 +42,10 @@ public class Length extends e.h_2 {
 
         // Set up the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        e.a_2 supportActionBar = r();
-        supportActionBar.p("Length Converter");
-        supportActionBar.m(true);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Length Converter");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         convertButton = findViewById(R.id.DzButton);
         resetButton = findViewById(R.id.resetButton);
@@ -108,9 +110,9 @@ public class Length extends e.h_2 {
     public final BtnLength buttonHandler = new BtnLength(this);
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 
 }

@@ -10,20 +10,19 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import listeners.IndexedClickListener;
-import listeners.SwitchClickListener;
-
 /**
  * Screen with one card per converter and a navigation drawer anchored at START.
  */
-public class MainActivity extends e.h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public DrawerLayout drawerLayout;
@@ -39,10 +38,10 @@ public class MainActivity extends e.h_2 {
 
         // Set up the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        e.a_2 actionBar = r();
-        actionBar.m(true);
-        actionBar.n();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
 
         // Get references to the converter cards
         View timeButton, areaButton, massButton, speedButton, tempButton, energyButton, angleButton,
@@ -63,9 +62,7 @@ public class MainActivity extends e.h_2 {
 
         timeButton.setOnClickListener(new OpenTimeListener(this));
         areaButton.setOnClickListener(new OpenAreaListener(this));
-        // Unlike the other cards, mass here and current below use generic listeners given the
-        // index 1 and this activity.
-        massButton.setOnClickListener(new IndexedClickListener(1, this));
+        massButton.setOnClickListener(new OpenMassListener(this));
         speedButton.setOnClickListener(new OpenSpeedListener(this));
         tempButton.setOnClickListener(new OpenTemperatureListener(this));
         energyButton.setOnClickListener(new OpenEnergyListener(this));
@@ -73,13 +70,13 @@ public class MainActivity extends e.h_2 {
         frequencyButton.setOnClickListener(new OpenFrequencyListener(this));
         lengthButton.setOnClickListener(new OpenLengthListener(this));
         pressureButton.setOnClickListener(new OpenPressureListener(this));
-        currentButton.setOnClickListener(new SwitchClickListener(1, this));
+        currentButton.setOnClickListener(new OpenCurrentListener(this));
         fuelButton.setOnClickListener(new OpenFuelListener(this));
 
-        navigationView.setNavigationItemSelectedListener(new NavigationView.a_2()
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener()
         {
             @Override
-            public void a(MenuItem menuItem)
+            public boolean onNavigationItemSelected(MenuItem menuItem)
             {
                 // Arrow-form cases never fall through, so each item runs only its own block, and
                 // ids not listed do nothing.
@@ -104,11 +101,10 @@ public class MainActivity extends e.h_2 {
                         startActivity(chooser);
                     }
                     case R.id.About -> {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
-                        AlertController.b_2 params = builder.a;
-                        params.d = "Welcome to Example Apps";
-                        params.f = "We always try to provide user friendly applications. Thank you for choosing our app!";
-                        params.m = new DialogInterface.OnKeyListener() {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+                        builder.setTitle("Welcome to Example Apps");
+                        builder.setMessage("We always try to provide user friendly applications. Thank you for choosing our app!");
+                        builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                                     @Override
                                     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                                         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -118,8 +114,8 @@ public class MainActivity extends e.h_2 {
                                         }
                                         return false; // Allow the event to propagate further (for other keys)
                                     }
-                                };
-                        builder.a().show();
+                                });
+                        builder.create().show();
                     }
                     case R.id.Rate_nav -> {
                         Context context = MainActivity.this;
@@ -136,17 +132,13 @@ public class MainActivity extends e.h_2 {
                     case R.id.cancel -> {
                         // The layout must hold a drawer at START; without one this throws rather
                         // than closing nothing.
-                        View drawer = drawerLayout.d(GravityCompat.START);
-                        if (drawer == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity "
-                                    + DrawerLayout.i(GravityCompat.START));
-                        }
-                        drawerLayout.b(drawer);
+                        drawerLayout.closeDrawer(GravityCompat.START);
                     }
                     // Goes through the overridden onBackPressed, so exiting from the menu still
                     // asks for confirmation.
                     case R.id.exit -> MainActivity.this.onBackPressed();
                 }
+                return true;
             }
         });
 
@@ -157,22 +149,18 @@ public class MainActivity extends e.h_2 {
      */
     @Override
     public final void onBackPressed() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
-        AlertController.b_2 params = builder.a;
-        params.d = "Exit app";
-        params.f = "Do you want to exit?";
-        params.g = "Yes";
-        params.h = (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        builder.setTitle("Exit app");
+        builder.setMessage("Do you want to exit?");
+        builder.setPositiveButton("Yes", (dialog, which) -> {
                     MainActivity.super.finishAffinity();
-                };
-        params.i = "No";
-        params.j = (dialog, which) -> {
+                });
+        builder.setNegativeButton("No", (dialog, which) -> {
                     // Dismiss the dialog
                     dialog.dismiss();
-                };
-        params.k = "Rate Us";
+                });
         // Same store-app-then-browser lookup as the drawer's Rate item.
-        params.l = (dialog, which) -> {
+        builder.setNeutralButton("Rate Us", (dialog, which) -> {
                     // Open the app's Play Store page for a rating
                     Context context = MainActivity.this;
                     String packageName = context.getPackageName(); // Get the package name of your app
@@ -185,22 +173,17 @@ public class MainActivity extends e.h_2 {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
 
-                };
-        builder.a().show();
+                });
+        builder.create().show();
     }
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar's home button opens the START drawer rather than navigating up.
         if (item.getItemId() == android.R.id.home) {
             // Open the navigation drawer
-            View drawer = drawerLayout.d(GravityCompat.START);
             // Throws if the layout has no START drawer, the same check the drawer's cancel item
             // makes.
-            if (drawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity "
-                        + DrawerLayout.i(GravityCompat.START));
-            }
-            drawerLayout.n(drawer);
+            drawerLayout.openDrawer(GravityCompat.START);
             // Returning true marks the item handled, so the superclass never sees it.
             return true;
         }

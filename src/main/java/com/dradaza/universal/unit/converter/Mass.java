@@ -9,20 +9,17 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adinit.InitCallback;
-import adload.BannerRequest;
-import base.BaseActivity;
-
 /**
  * Mass converter screen. BtnMass and CalMass both receive this activity, so the views they may use
  * must be bound in onCreate before any click.
  */
-public class Mass extends BaseActivity {
+public class Mass extends AppCompatActivity {
     public AdView adView;
     public Button clearButton, convertButton;
     public EditText inputEdit;
@@ -49,9 +46,9 @@ public class Mass extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mass);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        getBar().setTitle("Mass Converter");
-        getBar().setUpButtonShown(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Mass Converter");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         clearButton = findViewById(R.id.clear);
@@ -74,16 +71,16 @@ public class Mass extends BaseActivity {
         int i = 5000;
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            MobileAds.a(this, new InitCallback() {
+            MobileAds.a(this, new h2.b_2() {
                 @Override
-                public void onDone() {
+                public void a() {
                 }
             });
             // adView is bound only inside the delayed task, so it stays null for the first five
             // seconds.
             adView = findViewById(R.id.adView);
-            BannerRequest.Builder builder = new BannerRequest.Builder();
-            BannerRequest adReq = new BannerRequest(builder);
+            c2.e_2.a_2 builder = new c2.e_2.a_2();
+            c2.e_2 adReq = new c2.e_2(builder);
             adView.a(adReq);
         }, i);
         // Assigned before the click listeners are attached, so no click handler runs before this
@@ -109,8 +106,8 @@ public class Mass extends BaseActivity {
 
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.navigateUp();
+        return super.onSupportNavigateUp();
     }
 }

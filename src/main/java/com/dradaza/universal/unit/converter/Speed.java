@@ -9,20 +9,17 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adinit.InitCallback;
-import adload.BannerRequest;
-import base.BaseActivity;
-
 /**
  * Speed converter screen. BtnSpeed and CalSpeed receive this activity, so the views must be bound
  * here before any click.
  */
-public class Speed extends BaseActivity {
+public class Speed extends AppCompatActivity {
     public AdView adView;
     public Button clearButton, convertButton;
     public EditText inputEdit;
@@ -39,9 +36,9 @@ public class Speed extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.speed);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        getBar().setTitle("Speed Converter");
-        getBar().setUpButtonShown(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Speed Converter");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         clearButton = findViewById(R.id.clear);
         convertButton = findViewById(R.id.convert);
@@ -60,14 +57,14 @@ public class Speed extends BaseActivity {
         int i = 5000;
         android.os.Handler handler = new android.os.Handler();
         handler.postDelayed(() -> {
-            MobileAds.a(this, new InitCallback() {
+            MobileAds.a(this, new h2.b_2() {
                 @Override
-                public void onDone() {
+                public void a() {
                 }
             });
             adView = findViewById(R.id.adView);
-            BannerRequest.Builder builder = new BannerRequest.Builder();
-            BannerRequest adReq = new BannerRequest(builder);
+            c2.e_2.a_2 builder = new c2.e_2.a_2();
+            c2.e_2 adReq = new c2.e_2(builder);
             adView.a(adReq);
         }, i);
         // Assigned before the listeners are attached, so clicks always find a calculator.
@@ -91,8 +88,8 @@ public class Speed extends BaseActivity {
 
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.navigateUp();
+        return super.onSupportNavigateUp();
     }
 }

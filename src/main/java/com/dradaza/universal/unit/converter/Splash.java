@@ -3,9 +3,9 @@ package com.dradaza.universal.unit.converter;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Splash extends BaseActivity {
+public class Splash extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

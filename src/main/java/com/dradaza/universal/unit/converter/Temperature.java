@@ -9,24 +9,21 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adinit.InitCallback;
-import adload.BannerRequest;
-import base.BaseActivity;
-
 /**
- * Temperature converter screen with two result views. BtnTmp and CalTmp receive this activity, so
+ * Temperature converter screen with three result views. BtnTmp and CalTmp receive this activity, so
  * the views must be bound here first.
  */
-public class Temperature extends BaseActivity {
+public class Temperature extends AppCompatActivity {
     public AdView adView;
     public Button clearButton, convertButton;
-    public EditText inputEdit;
-    public TextView tvInput, firstResult, secondResult, tvUnitName;
+    public EditText inputField;
+    public TextView firstValue, secondValue, thirdValue, tvUnitName;
     public CalTmp calculator;
     public Spinner unitSpinner;
     /**
@@ -39,33 +36,33 @@ public class Temperature extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.temprature);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        getBar().setTitle("Temperature Converter");
-        getBar().setUpButtonShown(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Temperature Converter");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         clearButton = findViewById(R.id.clear);
         convertButton = findViewById(R.id.convert);
         unitSpinner = findViewById(R.id.spinner2);
-        inputEdit = findViewById(R.id.edtext);
+        inputField = findViewById(R.id.edtext);
         // Raw numeric ids. findViewById returns null if the temprature layout has no matching
         // view.
-        tvInput = findViewById(2131296376);
-        firstResult = findViewById(2131296477);
-        secondResult = findViewById(2131296539);
+        firstValue = findViewById(2131296376);
+        secondValue = findViewById(2131296477);
+        thirdValue = findViewById(2131296539);
         tvUnitName = findViewById(R.id.tvspinernm);
         // Ad setup is posted 5000 ms later on the thread running onCreate. adView stays null until
         // then.
         int i = 5000;
         android.os.Handler handler = new android.os.Handler();
         handler.postDelayed(() -> {
-            MobileAds.a(this, new InitCallback() {
+            MobileAds.a(this, new h2.b_2() {
                 @Override
-                public void onDone() {
+                public void a() {
                 }
             });
             adView = findViewById(R.id.adView);
-            BannerRequest.Builder builder = new BannerRequest.Builder();
-            BannerRequest adReq = new BannerRequest(builder);
+            c2.e_2.a_2 builder = new c2.e_2.a_2();
+            c2.e_2 adReq = new c2.e_2(builder);
             adView.a(adReq);
         }, i);
         // Assigned before the listeners are attached, so clicks always find a calculator.
@@ -88,8 +85,8 @@ public class Temperature extends BaseActivity {
     }
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.navigateUp();
+        return super.onSupportNavigateUp();
     }
 }

@@ -9,24 +9,21 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import adinit.InitCallback;
-import adload.BannerRequest;
-import base.BaseActivity;
-
 /**
- * Time converter screen with eight result views. BtnTime and CalTime receive this activity, so
+ * Time converter screen with nine result views. BtnTime and CalTime receive this activity, so
  * every view must be bound in onCreate before a click.
  */
-public class Time extends BaseActivity {
+public class Time extends AppCompatActivity {
     public AdView adView;
     public Button clearButton, convertButton;
-    public EditText inputEdit;
-    public TextView tvInput, tvStr, tvMin, tvHr, tvDay, tvWk,tvMnth,tvYr,tvDe,tvUnitName;
+    public EditText inputField;
+    public TextView firstValue, ninthValue, secondValue, thirdValue, fourthValue, fifthValue,sixthValue,seventhValue,eighthValue,tvUnitName;
     public CalTime calculator;
     public Spinner unitSpinner;
     /**
@@ -40,39 +37,39 @@ public class Time extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.time);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        getBar().setTitle("Time Converter");
-        getBar().setUpButtonShown(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Time Converter");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         clearButton = findViewById(R.id.clear);
         convertButton = findViewById(R.id.convert);
         unitSpinner = findViewById(R.id.spinner2);
-        inputEdit = findViewById(R.id.edtext);
+        inputField = findViewById(R.id.edtext);
         // Raw numeric id. findViewById returns null if the time layout has no view with that id.
-        tvInput = findViewById(2131296732);
-        tvStr = findViewById(R.id.tvstr);
-        tvMin = findViewById(R.id.tvmin);
-        tvHr = findViewById(R.id.tvhr);
-        tvDay = findViewById(R.id.tvday);
-        tvWk = findViewById(R.id.tvwk);
-        tvMnth = findViewById(R.id.tvmnth);
-        tvYr = findViewById(R.id.tvyr);
-        tvDe = findViewById(R.id.tvde);
+        firstValue = findViewById(2131296732);
+        ninthValue = findViewById(R.id.tvstr);
+        secondValue = findViewById(R.id.tvmin);
+        thirdValue = findViewById(R.id.tvhr);
+        fourthValue = findViewById(R.id.tvday);
+        fifthValue = findViewById(R.id.tvwk);
+        sixthValue = findViewById(R.id.tvmnth);
+        seventhValue = findViewById(R.id.tvyr);
+        eighthValue = findViewById(R.id.tvde);
         tvUnitName = findViewById(R.id.tvspinernm);
         // Ad setup is posted 5000 ms later on the thread running onCreate. adView stays null until
         // then.
         int i = 5000;
         android.os.Handler handler = new android.os.Handler();
         handler.postDelayed(() -> {
-            MobileAds.a(this, new InitCallback() {
+            MobileAds.a(this, new h2.b_2() {
                 @Override
-                public void onDone() {
+                public void a() {
                 }
             });
             adView = findViewById(R.id.adView);
-            BannerRequest.Builder builder = new BannerRequest.Builder();
-            BannerRequest adReq = new BannerRequest(builder);
+            c2.e_2.a_2 builder = new c2.e_2.a_2();
+            c2.e_2 adReq = new c2.e_2(builder);
             adView.a(adReq);
         }, i);
         // Assigned before the listeners are attached, so clicks always find a calculator.
@@ -96,8 +93,8 @@ public class Time extends BaseActivity {
 
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.navigateUp();
+        return super.onSupportNavigateUp();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Google's ads SDK, which no registry here serves.
+package j2;
+
+public class r1_2 {
+}
