@@ -43,9 +43,9 @@ public class BtnLength implements View.OnClickListener {
                     }
                 }
                 double meters = value * metersPerUnit;
-                calculator.micrometers = meters / 0.000001;
-                calculator.millimeters = meters / 0.001;
-                calculator.centimeters = meters / 0.01;
+                calculator.micrometers = meters * 1000000.0;
+                calculator.millimeters = meters * 1000.0;
+                calculator.centimeters = meters * 100.0;
                 calculator.meters = meters;
                 calculator.kilometers = meters / 1000.0;
                 calculator.inches = meters / 0.0254;
@@ -54,7 +54,7 @@ public class BtnLength implements View.OnClickListener {
                 calculator.miles = meters / 1609.344;
                 calculator.nauticalMiles = meters / 1852.0;
                 // The nanometer has no field on the calculator and is only shown.
-                CalLength.length.fromLabel.setText(CalLength.formatValue(meters / 0.000000001));
+                CalLength.length.fromLabel.setText(CalLength.formatValue(meters * 1000000000.0));
                 CalLength.length.toLabel.setText(CalLength.formatValue(calculator.micrometers));
                 CalLength.length.labelH.setText(CalLength.formatValue(calculator.millimeters));
                 CalLength.length.labelI.setText(CalLength.formatValue(calculator.centimeters));

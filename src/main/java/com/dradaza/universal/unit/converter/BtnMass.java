@@ -42,14 +42,14 @@ public class BtnMass implements View.OnClickListener {
                     }
                 }
                 double kilograms = value * kilogramsPerUnit;
-                calculator.milligrams = kilograms / 0.000001;
-                calculator.grams = kilograms / 0.001;
+                calculator.milligrams = kilograms * 1000000.0;
+                calculator.grams = kilograms * 1000.0;
                 calculator.kilograms = kilograms;
                 calculator.pounds = kilograms / 0.45359237;
                 calculator.ounces = kilograms / 0.028349523125;
                 calculator.stones = kilograms / 6.35029318;
                 calculator.tonnes = kilograms / 1000.0;
-                calculator.carats = kilograms / 0.0002;
+                calculator.carats = kilograms * 5000.0;
                 calculator.tons = kilograms / 907.18474;
                 // The long ton has no field on the calculator and is only shown.
                 CalMass.mass.tvInput.setText(CalMass.formatValue(calculator.milligrams));
