@@ -23,7 +23,7 @@ public class BtnSpeed implements View.OnClickListener {
                 double value = Double.parseDouble(speed.inputEdit.getText().toString());
                 CalSpeed calculator = speed.calculator;
 
-                // MetersPerSecond in one of the selected unit. Names must match the spinner text exactly.
+                // Meters per second in one of the selected unit. Names must match the spinner text exactly.
                 double metersPerSecondPerUnit;
                 switch (speed.selectedUnit) {
                     case "Foot Per Second" -> metersPerSecondPerUnit = 0.3048;
