@@ -90,9 +90,7 @@ public class BtnEnergy implements View.OnClickListener {
                         calculator.calories = inputValue;
                         calculator.kilocalories = inputValue * 1.162;
                         calculator.wattHours = inputValue / 860.0;
-                        // Multiplying by 9.223E18 stays finite only while the input is below about
-                        // 1.9E289 in magnitude. Above that, the field becomes Infinity.
-                        calculator.kilowattHours = inputValue * 9.223E18;
+                        calculator.kilowattHours = inputValue * 2.612E22;
                         calculator.btu = inputValue * 3.966;
                         calculator.footPounds = inputValue / 25210.0;
                         calculator.electronvolts = inputValue * 3086.0;
@@ -123,7 +121,7 @@ public class BtnEnergy implements View.OnClickListener {
                         calculator.calories = inputValue / 1000.0;
                         calculator.kilocalories = inputValue / 860.0;
                         calculator.wattHours = inputValue / 860421.0;
-                        calculator.kilowattHours = inputValue * 9.223E18;
+                        calculator.kilowattHours = inputValue * 2.612E19;
                         calculator.btu = inputValue / 252.0;
                         calculator.footPounds = inputValue / 2.521E07;
                         calculator.electronvolts = inputValue * 3.086;
@@ -148,7 +146,7 @@ public class BtnEnergy implements View.OnClickListener {
                         calculator.calories = inputValue * 860.0;
                         calculator.kilocalories = inputValue * 1000.0;
                         calculator.wattHours = inputValue;
-                        calculator.kilowattHours = inputValue * 9.223E18;
+                        calculator.kilowattHours = inputValue * 2.247E25;
                         calculator.btu = inputValue * 3412.0;
                         calculator.footPounds = inputValue / 29.3;
                         calculator.electronvolts = inputValue * 2.655E06;
@@ -172,7 +170,7 @@ public class BtnEnergy implements View.OnClickListener {
                         calculator.calories = inputValue * 25210.0;
                         calculator.kilocalories = inputValue * 29300.0;
                         calculator.wattHours = inputValue * 29.3;
-                        calculator.kilowattHours = inputValue * 9.223E18;
+                        calculator.kilowattHours = inputValue * 6.585E26;
                         calculator.btu = inputValue * 99976.0;
                         calculator.footPounds = inputValue;
                         calculator.electronvolts = inputValue * 7.78E07;
@@ -189,21 +187,18 @@ public class BtnEnergy implements View.OnClickListener {
                         CalEnergy.energy.footPoundLabel.setText(CalEnergy.formatValue(calculator.electronvolts));
                         break;
 
-                    // The braces scope the local scaled to this case. Input 9.223E18 makes scaled
-                    // 1, so seven fields read 1. kilowattHours keeps the input, electronvolts is
-                    // about 1.09, and the from label is about 1.48.
+                    // Input 6.242E21 gives joules 1, kilowattHours the input, electronvolts about
+                    // 737.6, and a from label of 1000. Each divisor is the size in eV of the unit
+                    // whose label the field is written to.
                     case 4: {
-                        // Seven fields share this one quotient, so changing the divisor moves all
-                        // of them together.
-                        double scaled = inputValue / 9.223E18;
-                        calculator.joules = scaled;
-                        calculator.kilojoules = scaled;
-                        calculator.calories = scaled;
-                        calculator.kilocalories = scaled;
-                        calculator.wattHours = scaled;
+                        calculator.joules = inputValue / 6.242E21;
+                        calculator.kilojoules = inputValue / 2.612E19;
+                        calculator.calories = inputValue / 2.612E22;
+                        calculator.kilocalories = inputValue / 2.247E22;
+                        calculator.wattHours = inputValue / 2.247E25;
                         calculator.kilowattHours = inputValue;
-                        calculator.btu = scaled;
-                        calculator.footPounds = scaled;
+                        calculator.btu = inputValue / 6.585E21;
+                        calculator.footPounds = inputValue / 6.585E26;
                         calculator.electronvolts = inputValue / 8.462E18;
                         // Update UI
                         CalEnergy.energy.fromLabel.setText(CalEnergy.formatValue(inputValue / 6.242E18));
@@ -254,7 +249,7 @@ public class BtnEnergy implements View.OnClickListener {
                         calculator.calories = inputValue / 4.184;
                         calculator.kilocalories = inputValue / 3.6;
                         calculator.wattHours = inputValue / 3600.0;
-                        calculator.kilowattHours = inputValue * 9.223E18;
+                        calculator.kilowattHours = inputValue * 6.242E21;
                         calculator.btu = inputValue / 1.055;
                         calculator.footPounds = inputValue / 105480.0;
                         calculator.electronvolts = inputValue * 738.0;
@@ -303,7 +298,7 @@ public class BtnEnergy implements View.OnClickListener {
                         calculator.calories = inputValue / 3.966;
                         calculator.kilocalories = inputValue / 3.412;
                         calculator.wattHours = inputValue / 3412.0;
-                        calculator.kilowattHours = inputValue * 9.223E18;
+                        calculator.kilowattHours = inputValue * 6.585E21;
                         calculator.btu = inputValue;
                         calculator.footPounds = inputValue / 99976.0;
                         calculator.electronvolts = inputValue * 778.0;
@@ -328,7 +323,7 @@ public class BtnEnergy implements View.OnClickListener {
                         calculator.calories = inputValue / 1.162;
                         calculator.kilocalories = inputValue;
                         calculator.wattHours = inputValue / 1000.0;
-                        calculator.kilowattHours = inputValue * 9.223E18;
+                        calculator.kilowattHours = inputValue * 2.247E22;
                         calculator.btu = 3.412 * inputValue;
                         calculator.footPounds = inputValue / 29300.0;
                         calculator.electronvolts = inputValue * 2655.0;

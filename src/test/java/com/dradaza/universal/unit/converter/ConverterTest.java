@@ -148,7 +148,9 @@ public class ConverterTest {
     @Test
     public void energy() throws Exception {
         assertConverts(ENERGY, "Kilowatt Hour", "1", "3600000", "3600", "860421", "860", "1000",
-                "1", "9.223E18", "3412", "0.03413", "2655000");
+                "1", "2.247E25", "3412", "0.03413", "2655000");
+        assertConverts(ENERGY, "Electronvolt", "1E22", "1602.05062", "1.60205", "382.84839",
+                "0.38285", "0.44504", "0.00045", "1.0E22", "1.51860", "0.00002", "1181.75372");
     }
 
     @Test
