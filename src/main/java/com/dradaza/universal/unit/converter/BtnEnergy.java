@@ -190,7 +190,7 @@ public class BtnEnergy implements View.OnClickListener {
                     // Input 6.242E21 gives joules 1, kilowattHours the input, electronvolts about
                     // 737.6, and a from label of 1000. Each divisor is the size in eV of the unit
                     // whose label the field is written to.
-                    case 4: {
+                    case 4:
                         calculator.joules = inputValue / 6.242E21;
                         calculator.kilojoules = inputValue / 2.612E19;
                         calculator.calories = inputValue / 2.612E22;
@@ -212,7 +212,6 @@ public class BtnEnergy implements View.OnClickListener {
                         CalEnergy.energy.thermLabel.setText(CalEnergy.formatValue(calculator.footPounds));
                         CalEnergy.energy.footPoundLabel.setText(CalEnergy.formatValue(calculator.electronvolts));
                         break;
-                    }
 
                     // Input 1000 gives joules 1, calories about 0.239, wattHours about 0.000278,
                     // btu about 0.948, and a from label of 1000.
