@@ -32,9 +32,10 @@ public class BtnAngle implements View.OnClickListener {
                 activity.radiansView.setText("0");
                 activity.inputField.setText("");
             }
-        } else if (!TextUtils.isEmpty(activity.inputField.getText().toString().trim()) && !TextUtils.isEmpty(activity.selectedUnit)) {
-            // Double.valueOf trims surrounding whitespace itself. Text that is still not a number
-            // throws NumberFormatException, and nothing here catches it.
+        } else if (!TextUtils.isEmpty(activity.inputField.getText().toString().trim()) && !TextUtils.isEmpty(activity.selectedUnit)
+                && NumberInput.isNumber(activity.inputField.getText().toString())) {
+            // Double.valueOf trims surrounding whitespace itself. Text that is still not a number,
+            // such as a lone "-", gets the toast below instead.
             double value = Double.valueOf(activity.inputField.getText().toString());
 
             CalAngle converter = activity.converter;

@@ -39,10 +39,9 @@ public class BtnArea implements View.OnClickListener {
         } else {
             // Blank input or an empty unit shows the toast, but the delayed ad load below is still
             // scheduled.
-            if (!TextUtils.isEmpty(activity.inputField.getText().toString().trim()) && !TextUtils.isEmpty(activity.selectedUnit)) {
-                // parseDouble trims surrounding whitespace. Non-numeric text throws
-                // NumberFormatException, which is not caught here, so the ad load is not scheduled
-                // either.
+            if (!TextUtils.isEmpty(activity.inputField.getText().toString().trim()) && !TextUtils.isEmpty(activity.selectedUnit)
+                    && NumberInput.isNumber(activity.inputField.getText().toString())) {
+                // parseDouble trims surrounding whitespace.
                 double value = Double.parseDouble(activity.inputField.getText().toString());
 
                 CalArea converter = activity.converter;

@@ -28,9 +28,9 @@ public class BtnCurrent implements View.OnClickListener {
             }
         } else {
             // TextUtils.isEmpty treats null as empty, so hashCode below never runs on a null unit.
-            // Text such as "-" passes this check and makes Double.valueOf throw
-            // NumberFormatException.
-            if (!TextUtils.isEmpty(currentScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(currentScreen.selectedUnit)) {
+            // Text such as "-" is no number, so it gets the toast too.
+            if (!TextUtils.isEmpty(currentScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(currentScreen.selectedUnit)
+                    && NumberInput.isNumber(currentScreen.inputField.getText().toString())) {
                 double fromTb = Double.valueOf(currentScreen.inputField.getText().toString());
                 CalCurrent calculator = currentScreen.calculator;
                 String selectedUnit = currentScreen.selectedUnit;

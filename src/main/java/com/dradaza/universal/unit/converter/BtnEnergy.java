@@ -35,9 +35,10 @@ public class BtnEnergy implements View.OnClickListener {
             }
         } else {
             // TextUtils.isEmpty treats null as empty, so the string switch below never receives a
-            // null selectedUnit. Text such as "." passes this check and makes Double.valueOf throw
-            // NumberFormatException. "NaN" and "Infinity" parse and flow through every formula.
-            if (!TextUtils.isEmpty(energyScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(energyScreen.selectedUnit)) {
+            // null selectedUnit. Text such as "." is no number and gets the toast. "NaN" and
+            // "Infinity" parse and flow through every formula.
+            if (!TextUtils.isEmpty(energyScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(energyScreen.selectedUnit)
+                    && NumberInput.isNumber(energyScreen.inputField.getText().toString())) {
                 // The text is not trimmed here, but Double.valueOf itself ignores leading and
                 // trailing whitespace.
                 double inputValue = Double.valueOf(energyScreen.inputField.getText().toString());

@@ -23,7 +23,8 @@ public class BtnFrequency implements View.OnClickListener {
                 frequencyScreen.inputField.setText("");
             }
         } else {
-            if (!TextUtils.isEmpty(frequencyScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(frequencyScreen.selectedUnit)) {
+            if (!TextUtils.isEmpty(frequencyScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(frequencyScreen.selectedUnit)
+                    && NumberInput.isNumber(frequencyScreen.inputField.getText().toString())) {
                 double inputValue = Double.valueOf(frequencyScreen.inputField.getText().toString());
                 CalFrequency calculator = frequencyScreen.calculator;
                 String selectedUnit = frequencyScreen.selectedUnit;

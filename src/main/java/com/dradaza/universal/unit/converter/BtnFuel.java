@@ -23,7 +23,8 @@ public class BtnFuel implements View.OnClickListener {
                 fuelScreen.inputField.setText("");
             }
         } else {
-            if (!TextUtils.isEmpty(fuelScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(fuelScreen.selectedUnit)) {
+            if (!TextUtils.isEmpty(fuelScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(fuelScreen.selectedUnit)
+                    && NumberInput.isNumber(fuelScreen.inputField.getText().toString())) {
                 double inputValue = Double.parseDouble(fuelScreen.inputField.getText().toString());
                 CalFuel calculator = fuelScreen.calculator;
                 String selectedUnit = fuelScreen.selectedUnit;

@@ -19,7 +19,8 @@ public class BtnLength implements View.OnClickListener {
     public final void onClick(View view) {
         int id = view.getId();
         if (id == R.id.DzButton) {
-            if (!TextUtils.isEmpty(lengthScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(lengthScreen.selectedUnit)) {
+            if (!TextUtils.isEmpty(lengthScreen.inputField.getText().toString().trim()) && !TextUtils.isEmpty(lengthScreen.selectedUnit)
+                    && NumberInput.isNumber(lengthScreen.inputField.getText().toString())) {
                 double value = Double.parseDouble(lengthScreen.inputField.getText().toString());
                 CalLength calculator = lengthScreen.calculator;
 

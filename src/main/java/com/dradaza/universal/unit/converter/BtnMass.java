@@ -19,7 +19,8 @@ public class BtnMass implements View.OnClickListener {
     public final void onClick(View view) {
         int id = view.getId();
         if (id == R.id.convert) {
-            if (!TextUtils.isEmpty(mass.inputEdit.getText().toString().trim()) && !TextUtils.isEmpty(mass.selectedUnit)) {
+            if (!TextUtils.isEmpty(mass.inputEdit.getText().toString().trim()) && !TextUtils.isEmpty(mass.selectedUnit)
+                    && NumberInput.isNumber(mass.inputEdit.getText().toString())) {
                 double value = Double.parseDouble(mass.inputEdit.getText().toString());
                 CalMass calculator = mass.calculator;
 

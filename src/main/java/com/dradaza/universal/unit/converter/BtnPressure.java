@@ -19,7 +19,8 @@ public class BtnPressure implements View.OnClickListener {
     public final void onClick(View view) {
         int id = view.getId();
         if (id == R.id.convert) {
-            if (!TextUtils.isEmpty(pressure.inputEdit.getText().toString().trim()) && !TextUtils.isEmpty(pressure.selectedUnit)) {
+            if (!TextUtils.isEmpty(pressure.inputEdit.getText().toString().trim()) && !TextUtils.isEmpty(pressure.selectedUnit)
+                    && NumberInput.isNumber(pressure.inputEdit.getText().toString())) {
                 double value = Double.parseDouble(pressure.inputEdit.getText().toString());
                 CalPressure calculator = pressure.calculator;
 

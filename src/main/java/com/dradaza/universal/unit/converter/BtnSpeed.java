@@ -19,7 +19,8 @@ public class BtnSpeed implements View.OnClickListener {
     public final void onClick(View view) {
         int id = view.getId();
         if (id == R.id.convert) {
-            if (!TextUtils.isEmpty(speed.inputEdit.getText().toString().trim()) && !TextUtils.isEmpty(speed.selectedUnit)) {
+            if (!TextUtils.isEmpty(speed.inputEdit.getText().toString().trim()) && !TextUtils.isEmpty(speed.selectedUnit)
+                    && NumberInput.isNumber(speed.inputEdit.getText().toString())) {
                 double value = Double.parseDouble(speed.inputEdit.getText().toString());
                 CalSpeed calculator = speed.calculator;
 

@@ -21,8 +21,9 @@ public class BtnTime implements View.OnClickListener {
         if (id == 2131296471) {
             // Both the trimmed input and a selected unit must be non-empty, or a toast is shown
             // instead. Double.parseDouble ignores surrounding whitespace, so the untrimmed text
-            // parses the same way. Text that is not a number makes it throw NumberFormatException.
-            if (!TextUtils.isEmpty(time.inputField.getText().toString().trim()) && !TextUtils.isEmpty(time.selectedUnit)) {
+            // parses the same way. Text that is not a number gets the toast too.
+            if (!TextUtils.isEmpty(time.inputField.getText().toString().trim()) && !TextUtils.isEmpty(time.selectedUnit)
+                    && NumberInput.isNumber(time.inputField.getText().toString())) {
                 double value = Double.parseDouble(time.inputField.getText().toString());
                 CalTime calculator = time.calculator;
                 String unit = time.selectedUnit;

@@ -19,7 +19,8 @@ public class BtnTmp implements View.OnClickListener {
     public final void onClick(View view) {
         int id = view.getId();
         if (id == 2131296471) {
-            if (!TextUtils.isEmpty(temperature.inputField.getText().toString().trim()) && !TextUtils.isEmpty(temperature.selectedUnit)) {
+            if (!TextUtils.isEmpty(temperature.inputField.getText().toString().trim()) && !TextUtils.isEmpty(temperature.selectedUnit)
+                    && NumberInput.isNumber(temperature.inputField.getText().toString())) {
                 double value = Double.parseDouble(temperature.inputField.getText().toString());
                 CalTmp calculator = temperature.calculator;
                 String unit = temperature.selectedUnit;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -85,7 +86,12 @@ public class MainActivity extends AppCompatActivity {
                         // SENDTO with a mailto URI limits the handlers to email apps.
                         Intent feedbackIntent = new Intent(Intent.ACTION_SENDTO);
                         feedbackIntent.setData(Uri.parse("mailto:support@exampleapps.example"));
-                        startActivity(feedbackIntent);
+                        try {
+                            startActivity(feedbackIntent);
+                        } catch (ActivityNotFoundException e) {
+                            // No email app is installed to take it.
+                            Toast.makeText(MainActivity.this, "No email app found", Toast.LENGTH_SHORT).show();
+                        }
                     }
                     case R.id.Share_nav -> {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);

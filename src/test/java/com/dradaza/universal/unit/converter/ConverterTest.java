@@ -203,10 +203,15 @@ public class ConverterTest {
     }
 
     @Test
-    public void emptyInputShowsTheToastAndAnUnknownUnitChangesNothing() throws Exception {
+    public void emptyOrNonNumericInputShowsTheToastAndAnUnknownUnitChangesNothing() throws Exception {
         for (Screen screen : ALL) {
             Activity activity = open(screen);
             ShadowToast.reset();
+            activity.findViewById(screen.kit[3]).performClick();
+            assertEquals("Please fill the field", ShadowToast.getTextOfLatestToast());
+
+            ShadowToast.reset();
+            ((TextView) activity.findViewById(screen.kit[2])).setText("-");
             activity.findViewById(screen.kit[3]).performClick();
             assertEquals("Please fill the field", ShadowToast.getTextOfLatestToast());
 

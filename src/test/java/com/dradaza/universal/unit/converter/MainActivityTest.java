@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2 to 8: the main screen's cards and its navigation drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,11 +90,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void feedbackSendsToTheMailAddress() {
+    public void feedbackSendsToTheMailAddressOrSaysNoMailAppTakesIt() {
         navigate(R.id.feedback);
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());
         assertEquals(Uri.parse("mailto:support@exampleapps.example"), intent.getData());
+
+        shadowOf(main.getApplication()).checkActivities(true);
+        navigate(R.id.feedback);
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
