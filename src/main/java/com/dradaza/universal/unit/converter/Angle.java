@@ -34,6 +34,7 @@ public class Angle extends AppCompatActivity {
     public String selectedUnit = " ";
     public CalAngle converter;
     public final BtnAngle clickHandler = new BtnAngle(this);
+    private Handler handler;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -57,7 +58,8 @@ public class Angle extends AppCompatActivity {
         selectedUnitView = findViewById(2131296754);
 
         // Initialize ads and load the banner a few seconds after start
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 MobileAds.a(Angle.this, new h2.b_2() {
@@ -106,5 +108,12 @@ public class Angle extends AppCompatActivity {
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The ad load posted in onCreate must not run on, or hold, a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

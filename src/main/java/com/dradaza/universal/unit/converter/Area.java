@@ -1,6 +1,7 @@
 package com.dradaza.universal.unit.converter;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -37,6 +38,8 @@ public class Area extends AppCompatActivity {
     public String selectedUnit = " ";
     public CalArea converter;
     public final BtnArea clickHandler = new BtnArea(this);
+    /** Posts the ad load that BtnArea schedules on each convert click. */
+    public final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -90,5 +93,12 @@ public class Area extends AppCompatActivity {
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The ad loads that convert clicks posted must not run on, or hold, a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

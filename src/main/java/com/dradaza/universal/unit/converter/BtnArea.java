@@ -1,6 +1,5 @@
 package com.dradaza.universal.unit.converter;
 
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -249,11 +248,12 @@ public class BtnArea implements View.OnClickListener {
             }
 
             // Initialize ads and load the banner a few seconds after a conversion request
-            new Handler().postDelayed(new Runnable() {
+            activity.handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     // Runs 5000 ms after each convert click, valid or not. Repeated clicks queue
-                    // one load each, and the runnable holds the activity until it runs.
+                    // one load each, and the runnable holds the activity until it runs or Area is
+                    // destroyed.
                     MobileAds.a(activity, new h2.b_2() {
                         @Override
                         public final void a() {

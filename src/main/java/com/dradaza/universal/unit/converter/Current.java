@@ -56,7 +56,7 @@ public class Current extends AppCompatActivity {
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay
-        Handler handler = new Handler();
+        handler = new Handler();
         // Runs once, five seconds after creation; adView stays null until then.
         handler.postDelayed(() -> {
             MobileAds.a(Current.this, new h2.b_2() {
@@ -97,6 +97,7 @@ public class Current extends AppCompatActivity {
      * are wired to it.
      */
     public final BtnCurrent buttonHandler = new BtnCurrent(this);
+    private Handler handler;
 
     /**
      * The back-press handling runs before the superclass result is returned.
@@ -105,6 +106,13 @@ public class Current extends AppCompatActivity {
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The ad load posted in onCreate must not run on, or hold, a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -59,7 +59,7 @@ public class Frequency extends AppCompatActivity {
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay
-        Handler handler = new Handler();
+        handler = new Handler();
         // Runs once, five seconds after creation; adView stays null until then.
         handler.postDelayed(() -> {
             MobileAds.a(Frequency.this, new h2.b_2() {
@@ -100,11 +100,19 @@ public class Frequency extends AppCompatActivity {
      * Initialized at construction, before onCreate runs, so it exists when both buttons are wired.
      */
     public final BtnFrequency buttonHandler = new BtnFrequency(this);
+    private Handler handler;
 
     @Override
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The ad load posted in onCreate must not run on, or hold, a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -67,7 +67,7 @@ public class Length extends AppCompatActivity {
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay
-        Handler handler = new Handler();
+        handler = new Handler();
         // Runs once, five seconds after creation; adView stays null until then.
         handler.postDelayed(() -> {
             MobileAds.a(Length.this, new h2.b_2() {
@@ -108,11 +108,19 @@ public class Length extends AppCompatActivity {
      * Initialized at construction, before onCreate runs, so it exists when both buttons are wired.
      */
     public final BtnLength buttonHandler = new BtnLength(this);
+    private Handler handler;
 
     @Override
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The ad load posted in onCreate must not run on, or hold, a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

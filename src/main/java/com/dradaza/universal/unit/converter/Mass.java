@@ -41,6 +41,7 @@ public class Mass extends AppCompatActivity {
      */
     public String selectedUnit = " ";
     public final BtnMass buttonListener = new BtnMass(this);
+    private Handler handler;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +70,7 @@ public class Mass extends AppCompatActivity {
         // Ad setup waits 5000 ms. The Handler is created on the thread running onCreate, so the
         // delayed task runs there too.
         int i = 5000;
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(() -> {
             MobileAds.a(this, new h2.b_2() {
                 @Override
@@ -109,5 +110,12 @@ public class Mass extends AppCompatActivity {
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The ad load posted in onCreate must not run on, or hold, a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -31,6 +31,7 @@ public class Speed extends AppCompatActivity {
      */
     public String selectedUnit = " ";
     public final BtnSpeed buttonListener = new BtnSpeed(this);
+    private Handler handler;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,7 +56,7 @@ public class Speed extends AppCompatActivity {
         // Ad setup is posted 5000 ms later on the thread running onCreate. adView stays null until
         // then.
         int i = 5000;
-        android.os.Handler handler = new android.os.Handler();
+        handler = new android.os.Handler();
         handler.postDelayed(() -> {
             MobileAds.a(this, new h2.b_2() {
                 @Override
@@ -91,5 +92,12 @@ public class Speed extends AppCompatActivity {
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // The ad load posted in onCreate must not run on, or hold, a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
