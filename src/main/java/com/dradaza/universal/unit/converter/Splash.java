@@ -2,6 +2,7 @@ package com.dradaza.universal.unit.converter;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,7 +10,7 @@ public class Splash extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splash);
         // After 1500 ms on a background thread, this opens MainActivity and finishes the splash,
         // so back does not return here.
