@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Plain-angle screen. It holds the views and the selected unit that BtnAngle reads on a convert
- * click and resets on a clear click.
+ * Callback for the offline signal database: once it opens, runs the delegate's function on it,
+ * and logs the error when the function or the opening fails.
  */
 public final class l11 implements hx1 {
     public final nk1 g;
