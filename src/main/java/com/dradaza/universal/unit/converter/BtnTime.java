@@ -18,7 +18,7 @@ public class BtnTime implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == 2131296471) {
+        if (id == R.id.convert) {
             // Both the trimmed input and a selected unit must be non-empty, or a toast is shown
             // instead. Double.parseDouble ignores surrounding whitespace, so the untrimmed text
             // parses the same way. Text that is not a number gets the toast too.
@@ -278,7 +278,7 @@ public class BtnTime implements View.OnClickListener {
                 // Toast.makeText takes a Context, so Time must be one.
                 Toast.makeText(time, "Please fill the field", Toast.LENGTH_SHORT).show();
             }
-        } else if (id == 2131296690) {
+        } else if (id == R.id.clear) {
             // Clearing resets only the text, and the calculator fields keep their last values.
             time.firstValue.setText("0");
             time.secondValue.setText("0");

@@ -18,7 +18,7 @@ public class BtnTmp implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == 2131296471) {
+        if (id == R.id.convert) {
             if (!TextUtils.isEmpty(temperature.inputField.getText().toString().trim()) && !TextUtils.isEmpty(temperature.selectedUnit)
                     && NumberInput.isNumber(temperature.inputField.getText().toString())) {
                 double value = Double.parseDouble(temperature.inputField.getText().toString());
@@ -94,7 +94,7 @@ public class BtnTmp implements View.OnClickListener {
             } else {
                 Toast.makeText(temperature, "Please fill the field", Toast.LENGTH_SHORT).show();
             }
-        } else if (id == 2131296690) {
+        } else if (id == R.id.clear) {
             temperature.firstValue.setText("0");
             temperature.secondValue.setText("0");
             temperature.thirdValue.setText("0");

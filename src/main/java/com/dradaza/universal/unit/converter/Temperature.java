@@ -45,11 +45,9 @@ public class Temperature extends AppCompatActivity {
         convertButton = findViewById(R.id.convert);
         unitSpinner = findViewById(R.id.spinner2);
         inputField = findViewById(R.id.edtext);
-        // Raw numeric ids. findViewById returns null if the temprature layout has no matching
-        // view.
-        firstValue = findViewById(2131296376);
-        secondValue = findViewById(2131296477);
-        thirdValue = findViewById(2131296539);
+        firstValue = findViewById(R.id.celsius);
+        secondValue = findViewById(R.id.fahrenheit);
+        thirdValue = findViewById(R.id.kelvin);
         tvUnitName = findViewById(R.id.tvspinernm);
         // Ad setup is posted 5000 ms later on the thread running onCreate. adView stays null until
         // then.

@@ -47,8 +47,7 @@ public class Time extends AppCompatActivity {
         convertButton = findViewById(R.id.convert);
         unitSpinner = findViewById(R.id.spinner2);
         inputField = findViewById(R.id.edtext);
-        // Raw numeric id. findViewById returns null if the time layout has no view with that id.
-        firstValue = findViewById(2131296732);
+        firstValue = findViewById(R.id.seconds);
         ninthValue = findViewById(R.id.tvstr);
         secondValue = findViewById(R.id.tvmin);
         thirdValue = findViewById(R.id.tvhr);
