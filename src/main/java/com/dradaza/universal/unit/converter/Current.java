@@ -50,9 +50,9 @@ public class Current extends AppCompatActivity {
         resetButton = findViewById(R.id.resetButton);
         unitSpinner = findViewById(R.id.unitSpinner);
         inputField = findViewById(R.id.inputField);
-        fromLabel = findViewById(2131296339);
-        toLabel = findViewById(2131296599);
-        resultLabel = findViewById(2131296591);
+        fromLabel = findViewById(R.id.amperes);
+        toLabel = findViewById(R.id.milliamperes);
+        resultLabel = findViewById(R.id.microamperes);
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay

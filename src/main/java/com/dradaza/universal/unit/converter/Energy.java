@@ -52,18 +52,16 @@ public class Energy extends AppCompatActivity {
         resetButton = findViewById(R.id.resetButton);
         unitSpinner = findViewById(R.id.unitSpinner);
         inputField = findViewById(R.id.inputField);
-        // Literal ids must match views in activity_energy, because findViewById returns null for
-        // an id the layout lacks.
-        fromLabel = findViewById(2131296536);
-        toLabel = findViewById(2131296543);
+        fromLabel = findViewById(R.id.joules);
+        toLabel = findViewById(R.id.kilojoules);
         fromUnitLabel = findViewById(R.id.fromUnitLabel);
-        resultLabel = findViewById(2131296540);
-        resultUnitLabel = findViewById(2131296853);
-        kilowattHourLabel = findViewById(2131296547);
-        electronvoltLabel = findViewById(2131296464);
-        btuLabel = findViewById(2131296364);
-        thermLabel = findViewById(2131296842);
-        footPoundLabel = findViewById(2131296492);
+        resultLabel = findViewById(R.id.kilocalories);
+        resultUnitLabel = findViewById(R.id.wattHours);
+        kilowattHourLabel = findViewById(R.id.kilowattHours);
+        electronvoltLabel = findViewById(R.id.electronvolts);
+        btuLabel = findViewById(R.id.btus);
+        thermLabel = findViewById(R.id.therms);
+        footPoundLabel = findViewById(R.id.footPounds);
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay

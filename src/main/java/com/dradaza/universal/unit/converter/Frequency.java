@@ -51,11 +51,10 @@ public class Frequency extends AppCompatActivity {
         resetButton = findViewById(R.id.resetButton);
         unitSpinner = findViewById(R.id.unitSpinner);
         inputField = findViewById(R.id.inputField);
-        // Literal ids must exist in activity_frequency, or these fields are left null.
-        fromLabel = findViewById(2131296512);
-        toLabel = findViewById(2131296542);
-        resultLabel = findViewById(2131296587);
-        fromUnitLabel = findViewById(2131296499);
+        fromLabel = findViewById(R.id.hertz);
+        toLabel = findViewById(R.id.kilohertz);
+        resultLabel = findViewById(R.id.megahertz);
+        fromUnitLabel = findViewById(R.id.gigahertz);
         unitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay

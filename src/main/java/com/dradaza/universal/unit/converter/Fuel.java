@@ -51,12 +51,12 @@ public class Fuel extends AppCompatActivity {
         resetButton = findViewById(R.id.resetButton);
         unitSpinner = findViewById(R.id.unitSpinner);
         inputField = findViewById(R.id.inputField);
-        fromLabel = findViewById(2131296596);
-        resultLabel = findViewById(2131296597);
-        toLabel = findViewById(2131296546);
-        // Here unitLabel gets a view found by literal id, while the view whose id is unitLabel
+        fromLabel = findViewById(R.id.milesPerGallon);
+        resultLabel = findViewById(R.id.milesPerGallonImperial);
+        toLabel = findViewById(R.id.kilometersPerLiter);
+        // Here unitLabel gets the litersPer100Kilometers view, while the view whose id is unitLabel
         // goes to resultUnitLabel.
-        unitLabel = findViewById(2131296560);
+        unitLabel = findViewById(R.id.litersPer100Kilometers);
         resultUnitLabel = findViewById(R.id.unitLabel);
 
         // Adding Advertisements after 5 seconds delay
